@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quarkus.runtime.StartupTask {
+
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+
+        context.setCurrentBuildStepName("VertxHttpProcessor.preinitializeRouter");
+        deploy_0(context, new Object[4]);
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] store) {
+
+        store[2] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        store[3] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) store[2];
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) store[3];
+        io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue<>(httpConfiguration);
+
+        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, (io.quarkus.runtime.RuntimeValue) configurationValue);
+        Object vertxSupplier = context.getValue("proxykey47");
+        Object router = ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).initializeRouter((java.util.function.Supplier) vertxSupplier);
+        context.putValue("proxykey63", router);
+        Object routerValue = context.getValue("proxykey63");
+        Object mutinyRouter = ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).createMutinyRouter((io.quarkus.runtime.RuntimeValue) routerValue);
+        context.putValue("proxykey64", mutinyRouter);
+    }
+}

@@ -1,0 +1,127 @@
+package org.kie.kogito.jobs.service.scheduler;
+
+import java.time.ZonedDateTime;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+import javax.inject.Inject;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.kie.kogito.jobs.service.model.JobExecutionResponse;
+import org.kie.kogito.jobs.service.model.JobStatus;
+import org.kie.kogito.jobs.service.model.job.JobDetails;
+import org.kie.kogito.jobs.service.model.job.Trigger;
+import org.kie.kogito.jobs.service.scheduler.impl.InfinispanJobRepository;
+import org.kie.kogito.jobs.service.stream.JobStreams;
+import org.reactivestreams.Publisher;
+
+import io.smallrye.mutiny.Multi;
+
+/**
+ * The scheduling rules, with a timer per job: repeats, retries and the end of a job. Every saved change is published
+ * as a status change; finished jobs leave the store.
+ */
+public abstract class BaseTimerJobScheduler {
+
+    @ConfigProperty(name = "kogito.jobs-service.backoffRetryMillis", defaultValue = "1000")
+    protected long backoffRetryMillis;
+
+    @ConfigProperty(name = "kogito.jobs-service.maxIntervalLimitToRetryMillis", defaultValue = "60000")
+    protected long maxIntervalLimitToRetryMillis;
+
+    @Inject
+    protected InfinispanJobRepository repository;
+
+    @Inject
+    protected JobStreams jobStreams;
+
+    /** Sets a timer that executes the job after the delay and answers its id. */
+    protected abstract String doSchedule(JobDetails job, long delayMillis);
+
+    /** Cancels the job's timer. */
+    protected abstract void doCancel(JobDetails job);
+
+    /** Schedules a job at its trigger's next fire time, replacing the schedule of a job with the same id. */
+    public Publisher<JobDetails> schedule(JobDetails job) {
+        return Multi.createFrom().completionStage(() -> repository.get(job.id).thenCompose(existing -> {
+            if (existing != null) {
+                doCancel(existing);
+            }
+            job.status = JobStatus.SCHEDULED;
+            job.scheduledId = doSchedule(job, delayUntil(job.trigger.nextFireTime));
+            return save(job);
+        }));
+    }
+
+    /** Cancels a job; answers it with status CANCELED, or null when there is no such job. */
+    public CompletionStage<JobDetails> cancel(String jobId) {
+        return repository.get(jobId).thenCompose(job -> {
+            if (job == null) {
+                return CompletableFuture.completedFuture(null);
+            }
+            doCancel(job);
+            job.status = JobStatus.CANCELED;
+            return save(job);
+        });
+    }
+
+    /** Counts a successful execution and schedules the next one of a repeating job until its limit, else ends it. */
+    protected CompletionStage<JobDetails> handleSuccess(JobExecutionResponse response) {
+        return repository.get(response.jobId).thenCompose(job -> {
+            if (job == null) {
+                return CompletableFuture.completedFuture(null);
+            }
+            job.executionCounter++;
+            job.retries = 0;
+            Trigger trigger = job.trigger;
+            if (trigger.period != null && trigger.period > 0 && trigger.repeatLimit != null
+                    && job.executionCounter < trigger.repeatLimit) {
+                trigger.repeatCount = job.executionCounter;
+                trigger.nextFireTime += trigger.period;
+                job.status = JobStatus.SCHEDULED;
+                job.scheduledId = doSchedule(job, delayUntil(trigger.nextFireTime));
+            } else {
+                job.status = JobStatus.EXECUTED;
+            }
+            return save(job);
+        });
+    }
+
+    /** Retries a failed job after the backoff while the retry window from its fire time lasts, else ends it in ERROR. */
+    protected CompletionStage<JobDetails> handleError(JobExecutionResponse response) {
+        return repository.get(response.jobId).thenCompose(job -> {
+            if (job == null) {
+                return CompletableFuture.completedFuture(null);
+            }
+            if (System.currentTimeMillis() < job.trigger.nextFireTime + maxIntervalLimitToRetryMillis) {
+                job.status = JobStatus.RETRY;
+                job.retries++;
+                job.scheduledId = doSchedule(job, backoffRetryMillis);
+            } else {
+                job.status = JobStatus.ERROR;
+            }
+            return save(job);
+        });
+    }
+
+    /** Sets the timers of the scheduled and retrying jobs in the store again, as after a restart. */
+    protected void reschedulePending() {
+        for (JobDetails job : repository.findPending()) {
+            long delay = job.status == JobStatus.RETRY ? backoffRetryMillis : delayUntil(job.trigger.nextFireTime);
+            job.scheduledId = doSchedule(job, delay);
+            repository.save(job).toCompletableFuture().join();
+        }
+    }
+
+    private CompletionStage<JobDetails> save(JobDetails job) {
+        job.lastUpdate = ZonedDateTime.now();
+        return repository.save(job).thenApply(saved -> {
+            jobStreams.publishJobStatusChange(saved);
+            return saved;
+        });
+    }
+
+    private static long delayUntil(long time) {
+        return Math.max(time - System.currentTimeMillis(), 1);
+    }
+}

@@ -1,0 +1,100 @@
+package org.kie.kogito.jobs.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.kie.kogito.jobs.service.ServiceProcess.await;
+import static org.kie.kogito.jobs.service.ServiceProcess.call;
+import static org.kie.kogito.jobs.service.ServiceProcess.job;
+import static org.kie.kogito.jobs.service.ServiceProcess.json;
+
+import java.time.Duration;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+/** The REST API, the callback execution with its repeats and retries, and the jobs kept in Infinispan. */
+class JobsIT {
+
+    static final String[] OPTIONS = { "-Dkogito.jobs-service.maxIntervalLimitToRetryMillis=4000" };
+    static ServiceProcess service;
+    static CallbackServer callbacks;
+
+    @BeforeAll
+    static void start() throws Exception {
+        callbacks = new CallbackServer();
+        service = ServiceProcess.start("jobs", OPTIONS);
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        service.close();
+        callbacks.close();
+    }
+
+    static int status(String id) throws Exception {
+        return call("GET", "/jobs/" + id, null).statusCode();
+    }
+
+    static String jobStatus(String id) throws Exception {
+        return json(call("GET", "/jobs/" + id, null)).path("status").asText();
+    }
+
+    @Test
+    void executesAJobOnceAndRetriesAFailingOneUntilTheWindowPasses() throws Exception {
+        JsonNode scheduled = json(call("POST", "/jobs", job("ok", 2, "http://localhost:8080/callback", "")));
+        assertEquals("SCHEDULED", scheduled.path("status").asText());
+        assertEquals("http://localhost:8080/callback", scheduled.path("callbackEndpoint").asText());
+        call("POST", "/jobs", job("failing", 2, "http://localhost:1/closed", ""));
+
+        await(() -> status("ok") == 404, Duration.ofSeconds(20));
+        assertEquals(1, service.log().split("Callback received", -1).length - 1);
+
+        await(() -> "RETRY".equals(jobStatus("failing")), Duration.ofSeconds(10));
+        await(() -> status("failing") == 404, Duration.ofSeconds(20));
+    }
+
+    @Test
+    void repeatsAJobUpToItsLimit() throws Exception {
+        call("POST", "/jobs", job("repeat", 1, callbacks.url("/repeat"), ",\"repeatInterval\":1000,\"repeatLimit\":3"));
+        await(() -> callbacks.calls("/repeat") == 3, Duration.ofSeconds(20));
+        await(() -> status("repeat") == 404, Duration.ofSeconds(10));
+        Thread.sleep(1500);
+        assertEquals(3, callbacks.calls("/repeat"));
+    }
+
+    @Test
+    void replacesACancelsAndRejectsJobs() throws Exception {
+        call("POST", "/jobs", job("again", 2, callbacks.url("/first"), ""));
+        call("POST", "/jobs", job("again", 2, callbacks.url("/second"), ""));
+        call("POST", "/jobs", job("cancel", 2, callbacks.url("/canceled"), ""));
+
+        var canceled = call("DELETE", "/jobs/cancel", null);
+        assertEquals(200, canceled.statusCode());
+        assertEquals("CANCELED", json(canceled).path("status").asText());
+        assertEquals(404, status("cancel"));
+
+        await(() -> callbacks.calls("/second") == 1, Duration.ofSeconds(20));
+        Thread.sleep(1000);
+        assertEquals(0, callbacks.calls("/first"));
+        assertEquals(0, callbacks.calls("/canceled"));
+
+        var unknown = call("GET", "/jobs/unknown", null);
+        assertEquals(404, unknown.statusCode());
+        assertEquals("Job not found: unknown", json(unknown).path("message").asText());
+        assertEquals(404, call("DELETE", "/jobs/unknown", null).statusCode());
+        var invalid = call("POST", "/jobs", "{\"id\":\"invalid\",\"callbackEndpoint\":\"http://localhost:8080/callback\"}");
+        assertEquals(400, invalid.statusCode());
+        assertEquals("expirationTime is required", json(invalid).path("message").asText());
+    }
+
+    @Test
+    void aScheduledJobSurvivesARestart() throws Exception {
+        call("POST", "/jobs", job("restart", 15, callbacks.url("/restart"), ""));
+        service.close();
+        service = ServiceProcess.start("jobs-restarted", OPTIONS);
+        assertEquals("SCHEDULED", jobStatus("restart"));
+        await(() -> callbacks.calls("/restart") == 1, Duration.ofSeconds(30));
+    }
+}

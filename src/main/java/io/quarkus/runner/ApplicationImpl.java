@@ -75,7 +75,6 @@ public class ApplicationImpl extends Application {
                     new VertxCoreProcessor$build1776260624(),
                     new SmallRyeContextPropagationProcessor$build1300494616(),
                     new VertxHttpProcessor$cors1355075351(),
-                    new ArcProcessor$setupExecutor1831044820(),
                     new OidcBuildStep$addDefaultCacheBean1770137752(),
                     new OidcBuildStep$setup635434700(),
                     new LoggingResourceProcessor$setupLoggingRuntimeInit1298511324(),

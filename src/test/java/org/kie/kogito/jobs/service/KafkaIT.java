@@ -73,7 +73,8 @@ class KafkaIT {
 
     @Test
     void sendsAJobEventForEachStatusChange() throws Exception {
-        call("POST", "/jobs", job("kafka-events", 1, callbacks.url("/kafka-events"), ""));
+        String id = "kafka-events-" + UUID.randomUUID();
+        call("POST", "/jobs", job(id, 1, callbacks.url("/kafka-events"), ""));
         List<String> statuses = new ArrayList<>();
         try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", SERVERS,
                 "group.id", "test-" + UUID.randomUUID(), "auto.offset.reset", "earliest"),
@@ -82,7 +83,7 @@ class KafkaIT {
             await(() -> {
                 for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofMillis(500))) {
                     JsonNode event = ServiceProcess.JSON.readTree(record.value());
-                    if ("kafka-events".equals(event.path("data").path("id").asText())) {
+                    if (id.equals(event.path("data").path("id").asText())) {
                         assertEquals("JobEvent", event.path("type").asText());
                         statuses.add(event.path("data").path("status").asText());
                     }

@@ -61,7 +61,7 @@ class KafkaIT {
         call("POST", "/jobs", job("kafka-cancel", 30, callbacks.url("/kafka-cancel"), ""));
 
         send("not a cloud event");
-        request("CreateProcessInstanceJobRequestEvent", job("kafka-create", 3, callbacks.url("/kafka-create"), ""));
+        request("CreateProcessInstanceJobRequestEvent", job("kafka-create", 10, callbacks.url("/kafka-create"), ""));
         request("CancelJobRequestEvent", "{\"id\":\"kafka-cancel\"}");
 
         await(() -> "SCHEDULED".equals(json(call("GET", "/jobs/kafka-create", null)).path("status").asText()),

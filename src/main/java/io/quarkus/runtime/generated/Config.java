@@ -114,7 +114,7 @@ public final class Config {
         Type type = field.getGenericType();
         Class<?> raw = field.getType();
         if (raw.isAnnotationPresent(ConfigGroup.class)) {
-            return fill(raw.getConstructor().newInstance(), fullName);
+            return group(raw, fullName);
         }
         if (raw == Map.class) {
             Set<String> ownNames = ConfigItem.PARENT.equals(name) ? ownNames(owner.getClass()) : Set.of();
@@ -122,13 +122,15 @@ public final class Config {
         }
         if (raw == Optional.class && argument(type, 0) instanceof Class
                 && ((Class<?>) argument(type, 0)).isAnnotationPresent(ConfigGroup.class)) {
-            boolean present = keys(fullName).iterator().hasNext();
-            return present ? Optional.of(fill(((Class<?>) argument(type, 0)).getConstructor().newInstance(), fullName))
-                    : Optional.empty();
+            return keys(fullName).isEmpty() ? Optional.empty() : Optional.of(group((Class<?>) argument(type, 0), fullName));
         }
         String defaultValue = item == null || ConfigItem.NO_DEFAULT.equals(item.defaultValue()) ? null : item.defaultValue();
         ConvertWith convertWith = field.getAnnotation(ConvertWith.class);
         return leaf(fullName, type, defaultValue, convertWith == null ? null : convertWith.value(), field.get(owner));
+    }
+
+    private static Object group(Class<?> cls, String prefix) throws ReflectiveOperationException {
+        return fill(cls.getConstructor().newInstance(), prefix);
     }
 
     private static String itemName(Field field) {
@@ -178,7 +180,7 @@ public final class Config {
             String fullName = prefix + "." + key;
             Class<?> raw = rawType(valueType);
             if (raw.isAnnotationPresent(ConfigGroup.class)) {
-                map.put(plainKey, fill(raw.getConstructor().newInstance(), fullName));
+                map.put(plainKey, group(raw, fullName));
             } else if (raw == Map.class) {
                 map.put(plainKey, map(fullName, valueType, Set.of()));
             } else {

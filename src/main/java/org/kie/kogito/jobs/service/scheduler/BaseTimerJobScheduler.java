@@ -3,6 +3,7 @@ package org.kie.kogito.jobs.service.scheduler;
 import java.time.ZonedDateTime;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
@@ -55,22 +56,15 @@ public abstract class BaseTimerJobScheduler {
 
     /** Cancels a job; answers it with status CANCELED, or null when there is no such job. */
     public CompletionStage<JobDetails> cancel(String jobId) {
-        return repository.get(jobId).thenCompose(job -> {
-            if (job == null) {
-                return CompletableFuture.completedFuture(null);
-            }
+        return update(jobId, job -> {
             doCancel(job);
             job.status = JobStatus.CANCELED;
-            return save(job);
         });
     }
 
     /** Counts a successful execution and schedules the next one of a repeating job until its limit, else ends it. */
     protected CompletionStage<JobDetails> handleSuccess(JobExecutionResponse response) {
-        return repository.get(response.jobId).thenCompose(job -> {
-            if (job == null) {
-                return CompletableFuture.completedFuture(null);
-            }
+        return update(response.jobId, job -> {
             job.executionCounter++;
             job.retries = 0;
             Trigger trigger = job.trigger;
@@ -83,16 +77,12 @@ public abstract class BaseTimerJobScheduler {
             } else {
                 job.status = JobStatus.EXECUTED;
             }
-            return save(job);
         });
     }
 
     /** Retries a failed job after the backoff while the retry window from its fire time lasts, else ends it in ERROR. */
     protected CompletionStage<JobDetails> handleError(JobExecutionResponse response) {
-        return repository.get(response.jobId).thenCompose(job -> {
-            if (job == null) {
-                return CompletableFuture.completedFuture(null);
-            }
+        return update(response.jobId, job -> {
             if (System.currentTimeMillis() < job.trigger.nextFireTime + maxIntervalLimitToRetryMillis) {
                 job.status = JobStatus.RETRY;
                 job.retries++;
@@ -100,7 +90,6 @@ public abstract class BaseTimerJobScheduler {
             } else {
                 job.status = JobStatus.ERROR;
             }
-            return save(job);
         });
     }
 
@@ -111,6 +100,17 @@ public abstract class BaseTimerJobScheduler {
             job.scheduledId = doSchedule(job, delay);
             repository.save(job).toCompletableFuture().join();
         }
+    }
+
+    /** Applies a change to the stored job and saves it; answers null when there is no such job. */
+    private CompletionStage<JobDetails> update(String jobId, Consumer<JobDetails> change) {
+        return repository.get(jobId).thenCompose(job -> {
+            if (job == null) {
+                return CompletableFuture.completedFuture(null);
+            }
+            change.accept(job);
+            return save(job);
+        });
     }
 
     private CompletionStage<JobDetails> save(JobDetails job) {

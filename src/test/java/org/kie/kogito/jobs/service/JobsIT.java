@@ -1,6 +1,7 @@
 package org.kie.kogito.jobs.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.kie.kogito.jobs.service.ServiceProcess.await;
 import static org.kie.kogito.jobs.service.ServiceProcess.call;
 import static org.kie.kogito.jobs.service.ServiceProcess.job;
@@ -42,17 +43,18 @@ class JobsIT {
     }
 
     @Test
-    void executesAJobOnceAndRetriesAFailingOneUntilTheWindowPasses() throws Exception {
+    void executesAJobOnceAndRetriesFailingOnesUntilTheWindowPasses() throws Exception {
         JsonNode scheduled = json(call("POST", "/jobs", job("ok", 2, "http://localhost:8080/callback", "")));
         assertEquals("SCHEDULED", scheduled.path("status").asText());
         assertEquals("http://localhost:8080/callback", scheduled.path("callbackEndpoint").asText());
         call("POST", "/jobs", job("failing", 2, "http://localhost:1/closed", ""));
+        call("POST", "/jobs", job("unusable", 2, "not a uri", ""));
 
         await(() -> status("ok") == 404, Duration.ofSeconds(20));
         assertEquals(1, service.log().split("Callback received", -1).length - 1);
 
-        await(() -> "RETRY".equals(jobStatus("failing")), Duration.ofSeconds(10));
-        await(() -> status("failing") == 404, Duration.ofSeconds(20));
+        await(() -> "RETRY".equals(jobStatus("failing")) && "RETRY".equals(jobStatus("unusable")), Duration.ofSeconds(10));
+        await(() -> status("failing") == 404 && status("unusable") == 404, Duration.ofSeconds(20));
     }
 
     @Test
@@ -87,6 +89,9 @@ class JobsIT {
         var invalid = call("POST", "/jobs", "{\"id\":\"invalid\",\"callbackEndpoint\":\"http://localhost:8080/callback\"}");
         assertEquals(400, invalid.statusCode());
         assertEquals("expirationTime is required", json(invalid).path("message").asText());
+        var unreadable = call("POST", "/jobs", "{\"id\":\"unreadable\",\"expirationTime\":\"tomorrow\"}");
+        assertEquals(400, unreadable.statusCode());
+        assertTrue(json(unreadable).path("message").asText().contains("tomorrow"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 
 import javax.enterprise.context.ApplicationScoped;
@@ -59,11 +60,11 @@ public class TimerDelegateJobScheduler extends BaseTimerJobScheduler implements 
     }
 
     private void execute(String jobId, String endpoint) {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(endpoint))
+        // the request is built inside the future, so an unusable endpoint fails it and goes on "job-error" too
+        CompletableFuture.completedFuture(endpoint).thenCompose(uri -> httpClient.sendAsync(HttpRequest.newBuilder(URI.create(uri))
                 .timeout(Duration.ofSeconds(30))
                 .POST(HttpRequest.BodyPublishers.noBody())
-                .build();
-        httpClient.sendAsync(request, HttpResponse.BodyHandlers.ofString()).whenComplete((response, error) -> {
+                .build(), HttpResponse.BodyHandlers.ofString())).whenComplete((response, error) -> {
             if (error != null) {
                 jobStreams.publishJobError(new JobExecutionResponse(jobId, null, String.valueOf(error)));
             } else if (response.statusCode() >= 200 && response.statusCode() < 300) {

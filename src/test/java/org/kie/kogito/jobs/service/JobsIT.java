@@ -44,7 +44,7 @@ class JobsIT {
 
     @Test
     void executesAJobOnceAndRetriesFailingOnesUntilTheWindowPasses() throws Exception {
-        JsonNode scheduled = json(call("POST", "/jobs", job("ok", 2, "http://localhost:8080/callback", "")));
+        JsonNode scheduled = json(call("POST", "/jobs", job("ok", 0, "http://localhost:8080/callback", "")));
         assertEquals("SCHEDULED", scheduled.path("status").asText());
         assertEquals("http://localhost:8080/callback", scheduled.path("callbackEndpoint").asText());
         call("POST", "/jobs", job("failing", 2, "http://localhost:1/closed", ""));

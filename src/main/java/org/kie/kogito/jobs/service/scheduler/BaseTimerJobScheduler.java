@@ -49,8 +49,11 @@ public abstract class BaseTimerJobScheduler {
                 doCancel(existing);
             }
             job.status = JobStatus.SCHEDULED;
-            job.scheduledId = doSchedule(job, delayUntil(job.trigger.nextFireTime));
-            return save(job);
+            // the timer is set once the job is saved, so the outcome of its execution finds it in the store
+            return save(job).thenCompose(saved -> {
+                saved.scheduledId = doSchedule(saved, delayUntil(saved.trigger.nextFireTime));
+                return repository.save(saved);
+            });
         }));
     }
 

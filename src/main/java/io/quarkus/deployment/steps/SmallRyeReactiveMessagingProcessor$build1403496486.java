@@ -244,7 +244,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements io.qu
             ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33]).isMutinyEmitter = false;
             ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33])
                     .overflowBufferStrategy = org.eclipse.microprofile.reactive.messaging.OnOverflow.Strategy.valueOf("BUFFER");
-            ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33]).overflowBufferSize = -1;
+            ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33]).overflowBufferSize = 10000;
             ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33]).broadcast = false;
             ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33]).numberOfSubscriberBeforeConnecting = -1;
             array[34] = ((io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration) array[33]);

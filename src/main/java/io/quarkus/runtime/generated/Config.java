@@ -237,13 +237,13 @@ public final class Config {
     @SuppressWarnings({ "rawtypes", "unchecked" })
     private static Converter<?> converter(Type type, Class<? extends Converter> converterClass)
             throws ReflectiveOperationException {
-        if (converterClass != null) {
-            return converterClass.getConstructor().newInstance();
-        }
         Class<?> raw = rawType(type);
         if (raw == List.class || raw == Set.class) {
             return Converters.newCollectionConverter(converter(argument(type, 0), converterClass),
                     raw == List.class ? ArrayList::new : LinkedHashSet::new);
+        }
+        if (converterClass != null) {
+            return converterClass.getConstructor().newInstance();
         }
         if (raw.isEnum()) {
             return new HyphenateEnumConverter(raw);

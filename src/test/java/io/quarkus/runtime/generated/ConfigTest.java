@@ -2,6 +2,7 @@ package io.quarkus.runtime.generated;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
 import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.Set;
@@ -18,6 +19,7 @@ class ConfigTest {
         System.setProperty("quarkus.oidc.tenant-b.auth-server-url", "http://localhost:8180");
         System.setProperty("quarkus.oidc.tenant-b.token.issuer", "any");
         System.setProperty("quarkus.http.cors.origins", "");
+        System.setProperty("quarkus.http.cors.methods", "GET, POST");
         System.setProperty("quarkus.thread-pool.max-threads", "${THREADS_NOT_SET:7}");
     }
 
@@ -31,6 +33,8 @@ class ConfigTest {
         // an expression resolved, and an empty value taken as missing rather than handed to a converter
         assertEquals(OptionalInt.of(7), Config.ThreadPoolConfig.maxThreads);
         assertEquals(Optional.empty(), Config.HttpConfiguration_2.cors.origins);
+        // a list whose elements take the field's own converter
+        assertEquals(Optional.of(List.of("GET", "POST")), Config.HttpConfiguration_2.cors.methods);
         // a superclass field of the default tenant, and a named tenant that takes no field name as its key
         assertEquals(Optional.of("jobs"), Config.OidcConfig.defaultTenant.clientId);
         assertEquals(Set.of("tenant-b"), Config.OidcConfig.namedTenants.keySet());

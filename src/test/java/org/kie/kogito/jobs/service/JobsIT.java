@@ -18,7 +18,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 /** The REST API, the callback execution with its repeats and retries, and the jobs kept in Infinispan. */
 class JobsIT {
 
-    static final String[] OPTIONS = { "-Dkogito.jobs-service.maxIntervalLimitToRetryMillis=4000" };
+    // a small default emitter buffer, so that a burst of execution outcomes overflows a channel that relies on it
+    static final String[] OPTIONS = { "-Dkogito.jobs-service.maxIntervalLimitToRetryMillis=4000",
+            "-Dmp.messaging.emitter.default-buffer-size=1" };
     static ServiceProcess service;
     static CallbackServer callbacks;
 
@@ -55,6 +57,20 @@ class JobsIT {
 
         await(() -> "RETRY".equals(jobStatus("failing")) && "RETRY".equals(jobStatus("unusable")), Duration.ofSeconds(10));
         await(() -> status("failing") == 404 && status("unusable") == 404, Duration.ofSeconds(20));
+    }
+
+    @Test
+    void executesManyJobsDueAtTheSameTime() throws Exception {
+        String at = java.time.OffsetDateTime.now().plusSeconds(8).toString();
+        for (int i = 0; i < 400; i++) {
+            call("POST", "/jobs", "{\"id\":\"burst" + i + "\",\"expirationTime\":\"" + at + "\",\"callbackEndpoint\":\""
+                    + callbacks.url("/burst") + "\"}");
+        }
+        await(() -> callbacks.calls("/burst") == 400, Duration.ofSeconds(30));
+        for (int i = 0; i < 400; i++) {
+            String id = "burst" + i;
+            await(() -> status(id) == 404, Duration.ofSeconds(5));
+        }
     }
 
     @Test

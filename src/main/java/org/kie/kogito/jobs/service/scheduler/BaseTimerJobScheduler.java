@@ -49,10 +49,11 @@ public abstract class BaseTimerJobScheduler {
                 doCancel(existing);
             }
             job.status = JobStatus.SCHEDULED;
-            // the timer is set once the job is saved, so the outcome of its execution finds it in the store
-            return save(job).thenCompose(saved -> {
-                saved.scheduledId = doSchedule(saved, delayUntil(saved.trigger.nextFireTime));
-                return repository.save(saved);
+            // the timer is set once the job is saved, so the outcome of its execution finds it in the store; its id is
+            // stored only while the job is unchanged, so a late write does not undo what that outcome has done
+            return save(job).thenCompose(saved -> repository.version(saved.id)).thenCompose(version -> {
+                job.scheduledId = doSchedule(job, delayUntil(job.trigger.nextFireTime));
+                return repository.saveIfUnchanged(job, version);
             });
         }));
     }

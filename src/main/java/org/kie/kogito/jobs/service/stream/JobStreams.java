@@ -25,6 +25,7 @@ public class JobStreams {
 
     @Inject
     @Channel("job-success")
+    @OnOverflow(value = OnOverflow.Strategy.BUFFER, bufferSize = 10000)
     Emitter<JobExecutionResponse> jobSuccessEmitter;
 
     @Inject

@@ -7,6 +7,7 @@ import java.util.concurrent.CompletionStage;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import org.infinispan.client.hotrod.MetadataValue;
 import org.infinispan.client.hotrod.RemoteCache;
 import org.infinispan.commons.util.CloseableIterator;
 import org.kie.kogito.jobs.service.model.JobStatus;
@@ -28,6 +29,15 @@ public class InfinispanJobRepository {
 
     public CompletionStage<JobDetails> save(JobDetails job) {
         return (job.status.isFinished() ? cache.removeAsync(job.id) : cache.putAsync(job.id, job)).thenApply(previous -> job);
+    }
+
+    public CompletionStage<Long> version(String id) {
+        return cache.getWithMetadataAsync(id).thenApply(MetadataValue::getVersion);
+    }
+
+    /** Saves the job only while the stored one has the given version; answers the job either way. */
+    public CompletionStage<JobDetails> saveIfUnchanged(JobDetails job, long version) {
+        return cache.replaceWithVersionAsync(job.id, job, version).thenApply(replaced -> job);
     }
 
     /** The scheduled and retrying jobs. */

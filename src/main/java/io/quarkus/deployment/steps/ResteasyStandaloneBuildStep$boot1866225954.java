@@ -25,19 +25,18 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[4] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         HttpConfiguration httpConfiguration = (HttpConfiguration) slots[4];
-        RuntimeValue rv_HttpConfiguration = new RuntimeValue(httpConfiguration);
-        slots[0] = (ResteasyStandaloneRecorder) new ResteasyStandaloneRecorder(rv_HttpConfiguration);
+        RuntimeValue configurationValue = new RuntimeValue(httpConfiguration);
+        slots[0] = new ResteasyStandaloneRecorder(configurationValue);
         slots[2] = new ResteasyVertxConfig();
-        ResteasyVertxConfig rv_ResteasyVertxConfig = (ResteasyVertxConfig) slots[2];
-        rv_ResteasyVertxConfig.responseBufferSize = 8191;
-        slots[3] = rv_ResteasyVertxConfig;
-        Object rv_Supplier_Report = (Object) context.getValue("proxykey47");
-        Object rv_Executor_Executor = (Object) context.getValue("proxykey44");
-        ResteasyVertxConfig vertxConfig = (ResteasyVertxConfig) slots[3];
-        ResteasyStandaloneRecorder rt_ResteasyStandaloneRecorder = (ResteasyStandaloneRecorder) slots[0];
-        Object rv_Consumer_RoutingContext = rt_ResteasyStandaloneRecorder.vertxRequestHandler((Supplier) rv_Supplier_Report, (Executor) rv_Executor_Executor, vertxConfig);
-        context.putValue("proxykey147", rv_Consumer_RoutingContext);
-        Object rv_ShutdownContext_ShutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        rt_ResteasyStandaloneRecorder.start((ShutdownContext) rv_ShutdownContext_ShutdownContext, false);
+        ResteasyVertxConfig vertxConfig = (ResteasyVertxConfig) slots[2];
+        vertxConfig.responseBufferSize = 8191;
+        slots[3] = vertxConfig;
+        Object vertxSupplier = context.getValue("proxykey47");
+        Object executor = context.getValue("proxykey44");
+        ResteasyStandaloneRecorder recorder = (ResteasyStandaloneRecorder) slots[0];
+        Object requestHandler = recorder.vertxRequestHandler((Supplier) vertxSupplier, (Executor) executor, vertxConfig);
+        context.putValue("proxykey147", requestHandler);
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.start((ShutdownContext) shutdownContext, false);
     }
 }

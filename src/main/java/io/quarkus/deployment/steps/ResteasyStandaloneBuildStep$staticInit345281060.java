@@ -27,8 +27,8 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
     }
 
     public void deploy_0(StartupContext context, Object[] slots) {
-        RuntimeValue rv_Handler_SyntheticMethods = new RuntimeValue();
-        slots[0] = (ResteasyStandaloneRecorder) new ResteasyStandaloneRecorder(rv_Handler_SyntheticMethods);
+        RuntimeValue configurationValue = new RuntimeValue();
+        slots[0] = new ResteasyStandaloneRecorder(configurationValue);
         slots[40] = (QuarkusResteasyDeployment) new QuarkusResteasyDeployment();
         slots[2] = (HashMap) new HashMap();
         slots[3] = (HashMap) slots[2];

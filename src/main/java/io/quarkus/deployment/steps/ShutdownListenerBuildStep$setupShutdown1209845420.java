@@ -7,7 +7,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessListener;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1209845420 implements StartupTask {
@@ -28,13 +27,12 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         slots[4] = (List) new ArrayList(2);
         slots[2] = (ShutdownReadinessListener) new ShutdownReadinessListener();
         slots[3] = (ShutdownReadinessListener) slots[2];
-        List list0 = (List) slots[4];
-        ((Collection) list0).add((Object) (ShutdownReadinessListener) slots[3]);
-        Object objectValue3 = (Object) context.getValue("proxykey151");
-        ((Collection) list0).add(objectValue3);
-        slots[5] = (List) list0;
-        List list1 = (List) slots[5];
+        List listeners = (List) slots[4];
+        listeners.add(slots[3]);
+        Object gracefulShutdownFilter = context.getValue("proxykey151");
+        listeners.add(gracefulShutdownFilter);
+        slots[5] = listeners;
         ShutdownRecorder shutdownRecorder = (ShutdownRecorder) slots[0];
-        shutdownRecorder.setListeners(list1);
+        shutdownRecorder.setListeners(listeners);
     }
 }

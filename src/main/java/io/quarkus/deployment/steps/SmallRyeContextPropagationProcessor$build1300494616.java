@@ -19,13 +19,12 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
 
     public void deploy_0(StartupContext context, Object[] slots) {
-        slots[0] = (SmallRyeContextPropagationRecorder) new SmallRyeContextPropagationRecorder();
-        Object objectValue11 = (Object) context.getValue("proxykey44");
-        Object objectValue12 = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
-        SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder = (SmallRyeContextPropagationRecorder) slots[0];
-        smallRyeContextPropagationRecorder.configureRuntime((ExecutorService) objectValue11, (ShutdownContext) objectValue12);
-        Object objectValue13 = (Object) context.getValue("proxykey44");
-        Object runtimeValue9 = smallRyeContextPropagationRecorder.initializeManagedExecutor((ExecutorService) objectValue13);
-        context.putValue("proxykey49", runtimeValue9);
+        slots[0] = new SmallRyeContextPropagationRecorder();
+        Object executor = context.getValue("proxykey44");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
+        SmallRyeContextPropagationRecorder recorder = (SmallRyeContextPropagationRecorder) slots[0];
+        recorder.configureRuntime((ExecutorService) executor, (ShutdownContext) shutdownContext);
+        Object managedExecutor = recorder.initializeManagedExecutor((ExecutorService) context.getValue("proxykey44"));
+        context.putValue("proxykey49", managedExecutor);
     }
 }

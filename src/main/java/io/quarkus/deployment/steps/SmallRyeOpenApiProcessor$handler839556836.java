@@ -21,14 +21,14 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[3] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         HttpConfiguration httpConfiguration = (HttpConfiguration) slots[3];
-        RuntimeValue rv_HttpConfiguration = new RuntimeValue(httpConfiguration);
-        slots[0] = (OpenApiRecorder) new OpenApiRecorder(rv_HttpConfiguration);
+        RuntimeValue configurationValue = new RuntimeValue(httpConfiguration);
+        slots[0] = new OpenApiRecorder(configurationValue);
         OpenApiRecorder recorder = (OpenApiRecorder) slots[0];
-        Object runtimeValue1 = recorder.autoSecurityFilterSupplier(null);
-        context.putValue("proxykey73", runtimeValue1);
+        Object autoSecurityFilter = recorder.autoSecurityFilterSupplier(null);
+        context.putValue("proxykey73", autoSecurityFilter);
         slots[2] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
         OpenApiRuntimeConfig openApiRuntimeConfig = (OpenApiRuntimeConfig) slots[2];
-        Object runtimeValue3 = recorder.handler(openApiRuntimeConfig);
-        context.putValue("proxykey75", runtimeValue3);
+        Object handler = recorder.handler(openApiRuntimeConfig);
+        context.putValue("proxykey75", handler);
     }
 }

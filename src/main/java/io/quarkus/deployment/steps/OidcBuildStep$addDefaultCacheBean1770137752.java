@@ -17,7 +17,7 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
         locals[0] = new io.quarkus.oidc.runtime.OidcRecorder();
         locals[2] = io.quarkus.runtime.generated.Config.OidcConfig;
         OidcConfig config = (OidcConfig) locals[2];
-        Object value = context.getValue("proxykey47");
-        context.putValue("proxykey59", ((OidcRecorder) locals[0]).setupTokenCache(config, (java.util.function.Supplier) value));
+        Object vertxSupplier = context.getValue("proxykey47");
+        context.putValue("proxykey59", ((OidcRecorder) locals[0]).setupTokenCache(config, (java.util.function.Supplier) vertxSupplier));
     }
 }

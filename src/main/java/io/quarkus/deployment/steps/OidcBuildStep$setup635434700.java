@@ -19,8 +19,8 @@ public class OidcBuildStep$setup635434700 implements StartupTask {
         locals[2] = io.quarkus.runtime.generated.Config.OidcConfig;
         locals[3] = io.quarkus.runtime.generated.Config.TlsConfig;
         OidcConfig config = (OidcConfig) locals[2];
-        Object value = context.getValue("proxykey47");
+        Object vertxSupplier = context.getValue("proxykey47");
         TlsConfig tlsConfig = (TlsConfig) locals[3];
-        context.putValue("proxykey57", ((OidcRecorder) locals[0]).setup(config, (java.util.function.Supplier) value, tlsConfig));
+        context.putValue("proxykey57", ((OidcRecorder) locals[0]).setup(config, (java.util.function.Supplier) vertxSupplier, tlsConfig));
     }
 }

@@ -16,7 +16,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements io.quarkus.runt
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) store[3];
         io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue<>(httpConfiguration);
 
-        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, (io.quarkus.runtime.RuntimeValue) configurationValue);
+        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, configurationValue);
         Object bodyHandler = ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).createBodyHandler();
         context.putValue("proxykey62", bodyHandler);
     }

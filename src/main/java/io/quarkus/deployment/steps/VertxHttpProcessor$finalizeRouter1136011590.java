@@ -16,7 +16,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) store[14];
         io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue<>(httpConfiguration);
 
-        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, (io.quarkus.runtime.RuntimeValue) configurationValue);
+        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, configurationValue);
         Object gracefulShutdownHandler = ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).createGracefulShutdownHandler();
         context.putValue("proxykey151", gracefulShutdownHandler);
         Object mainRouter = context.getValue("proxykey63");
@@ -45,7 +45,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         store[12] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         Object beanContainer = context.getValue("proxykey137");
         Object routerConsumer = context.getValue("proxykey142");
-        java.util.List filterList = (java.util.List) ((java.util.ArrayList) store[9]);
+        java.util.List filterList = (java.util.ArrayList) store[9];
         Object vertxSupplier = context.getValue("proxykey47");
         io.quarkus.runtime.LiveReloadConfig liveReloadConfig = (io.quarkus.runtime.LiveReloadConfig) store[10];
         java.util.Optional optional = (java.util.Optional) store[11];
@@ -55,6 +55,6 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements io.quarkus.r
         Object gracefulShutdownFilter = context.getValue("proxykey151");
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = (io.quarkus.runtime.shutdown.ShutdownConfig) store[12];
         Object executor = context.getValue("proxykey44");
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, (java.util.function.Consumer) routerConsumer, (java.util.List) filterList, (java.util.function.Supplier) vertxSupplier, (io.quarkus.runtime.LiveReloadConfig) liveReloadConfig, (java.util.Optional) optional, (io.quarkus.runtime.RuntimeValue) routerValue, (io.quarkus.runtime.RuntimeValue) mutinyRouterValue, "/", (io.quarkus.runtime.LaunchMode) launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, (io.quarkus.runtime.shutdown.ShutdownConfig) shutdownConfig, (java.util.concurrent.Executor) executor);
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).finalizeRouter((io.quarkus.arc.runtime.BeanContainer) beanContainer, (java.util.function.Consumer) routerConsumer, filterList, (java.util.function.Supplier) vertxSupplier, liveReloadConfig, optional, (io.quarkus.runtime.RuntimeValue) routerValue, (io.quarkus.runtime.RuntimeValue) mutinyRouterValue, "/", launchMode, false, null, (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (java.util.concurrent.Executor) executor);
     }
 }

@@ -16,7 +16,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements io.quarkus
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) store[43];
         io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue<>(httpConfiguration);
 
-        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, (io.quarkus.runtime.RuntimeValue) configurationValue);
+        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, configurationValue);
         store[2] = new io.quarkus.vertx.http.runtime.BasicRoute();
         ((io.quarkus.vertx.http.runtime.BasicRoute) store[2]).setPath("/swagger-ui");
         store[3] = (io.quarkus.vertx.http.runtime.BasicRoute) store[2];

@@ -17,7 +17,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
             io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) store[5];
             io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue<>(httpConfiguration);
 
-            store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, (io.quarkus.runtime.RuntimeValue) configurationValue);
+            store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, configurationValue);
             store[2] = new java.util.ArrayList<>();
             store[3] = (java.util.List) store[2];
             Object vertxSupplier = context.getValue("proxykey47");
@@ -25,7 +25,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Object ioThreadsSupplier = context.getValue("proxykey28");
             java.util.List websocketSubProtocols = (java.util.List) store[3];
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).startServer((java.util.function.Supplier) vertxSupplier, (io.quarkus.runtime.ShutdownContext) shutdownContext, (io.quarkus.runtime.LaunchMode) launchMode, false, true, (java.util.function.Supplier) ioThreadsSupplier, (java.util.List) websocketSubProtocols, false);
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).startServer((java.util.function.Supplier) vertxSupplier, (io.quarkus.runtime.ShutdownContext) shutdownContext, launchMode, false, true, (java.util.function.Supplier) ioThreadsSupplier, websocketSubProtocols, false);
         } catch (Throwable e) {
             throw rethrow(e);
         }

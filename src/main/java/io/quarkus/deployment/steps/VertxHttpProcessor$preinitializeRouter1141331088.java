@@ -16,7 +16,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements io.quar
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = (io.quarkus.vertx.http.runtime.HttpConfiguration) store[3];
         io.quarkus.runtime.RuntimeValue configurationValue = new io.quarkus.runtime.RuntimeValue<>(httpConfiguration);
 
-        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, (io.quarkus.runtime.RuntimeValue) configurationValue);
+        store[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, configurationValue);
         Object vertxSupplier = context.getValue("proxykey47");
         Object router = ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) store[0]).initializeRouter((java.util.function.Supplier) vertxSupplier);
         context.putValue("proxykey63", router);

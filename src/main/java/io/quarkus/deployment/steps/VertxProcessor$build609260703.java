@@ -20,7 +20,7 @@ public class VertxProcessor$build609260703 implements io.quarkus.runtime.Startup
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         java.util.Map codecConfigurations = (java.util.HashMap) store[5];
-        ((io.quarkus.vertx.runtime.VertxRecorder) store[0]).configureVertx((java.util.function.Supplier) vertxSupplier, (java.util.Map) codecByClass, (io.quarkus.runtime.LaunchMode) launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, (java.util.Map) codecConfigurations);
+        ((io.quarkus.vertx.runtime.VertxRecorder) store[0]).configureVertx((java.util.function.Supplier) vertxSupplier, codecByClass, launchMode, (io.quarkus.runtime.ShutdownContext) shutdownContext, codecConfigurations);
 
         Object vertx = ((io.quarkus.vertx.runtime.VertxRecorder) store[0]).forceStart((java.util.function.Supplier) context.getValue("proxykey47"));
         context.putValue("proxykey90", vertx);

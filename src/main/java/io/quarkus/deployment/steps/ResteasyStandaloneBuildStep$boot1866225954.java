@@ -30,7 +30,6 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
         slots[2] = new ResteasyVertxConfig();
         ResteasyVertxConfig vertxConfig = (ResteasyVertxConfig) slots[2];
         vertxConfig.responseBufferSize = 8191;
-        slots[3] = vertxConfig;
         Object vertxSupplier = context.getValue("proxykey47");
         Object executor = context.getValue("proxykey44");
         ResteasyStandaloneRecorder recorder = (ResteasyStandaloneRecorder) slots[0];

@@ -32,27 +32,28 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         context.putValue("proxykey83", recorder.authenticated());
         context.putValue("proxykey84", recorder.denyAll());
         context.putValue("proxykey85", recorder.denyAll());
-        context.putValue("proxykey87", recorder.newBuilder());
+        Object interceptorBuilder = recorder.newBuilder();
+        context.putValue("proxykey87", interceptorBuilder);
         slots[4] = (String[]) new String[1];
         ((String[]) slots[4])[0] = "javax.interceptor.InvocationContext";
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", (String[]) slots[4], (SecurityCheck) context.getValue("proxykey83"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", (String[]) slots[4], (SecurityCheck) context.getValue("proxykey83"));
         slots[5] = (String[]) new String[0];
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", (String[]) slots[5], (SecurityCheck) context.getValue("proxykey82"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", (String[]) slots[5], (SecurityCheck) context.getValue("proxykey82"));
         slots[6] = (String[]) new String[1];
         ((String[]) slots[6])[0] = "javax.interceptor.InvocationContext";
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", (String[]) slots[6], (SecurityCheck) context.getValue("proxykey85"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", (String[]) slots[6], (SecurityCheck) context.getValue("proxykey85"));
         slots[7] = (String[]) new String[0];
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", (String[]) slots[7], (SecurityCheck) context.getValue("proxykey84"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", (String[]) slots[7], (SecurityCheck) context.getValue("proxykey84"));
         slots[8] = (String[]) new String[0];
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", (String[]) slots[8], (SecurityCheck) context.getValue("proxykey80"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", (String[]) slots[8], (SecurityCheck) context.getValue("proxykey80"));
         slots[9] = (String[]) new String[1];
         ((String[]) slots[9])[0] = "javax.interceptor.InvocationContext";
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", (String[]) slots[9], (SecurityCheck) context.getValue("proxykey81"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", (String[]) slots[9], (SecurityCheck) context.getValue("proxykey81"));
         slots[10] = (String[]) new String[0];
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", (String[]) slots[10], (SecurityCheck) context.getValue("proxykey78"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", (String[]) slots[10], (SecurityCheck) context.getValue("proxykey78"));
         slots[11] = (String[]) new String[1];
         ((String[]) slots[11])[0] = "javax.interceptor.InvocationContext";
-        recorder.addMethod((RuntimeValue) context.getValue("proxykey87"), "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", (String[]) slots[11], (SecurityCheck) context.getValue("proxykey79"));
-        recorder.create((RuntimeValue) context.getValue("proxykey87"));
+        recorder.addMethod((RuntimeValue) interceptorBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", (String[]) slots[11], (SecurityCheck) context.getValue("proxykey79"));
+        recorder.create((RuntimeValue) interceptorBuilder);
     }
 }

@@ -31,7 +31,6 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         listeners.add(slots[3]);
         Object gracefulShutdownFilter = context.getValue("proxykey151");
         listeners.add(gracefulShutdownFilter);
-        slots[5] = listeners;
         ShutdownRecorder shutdownRecorder = (ShutdownRecorder) slots[0];
         shutdownRecorder.setListeners(listeners);
     }

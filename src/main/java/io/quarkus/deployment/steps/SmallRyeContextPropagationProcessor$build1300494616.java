@@ -24,7 +24,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         SmallRyeContextPropagationRecorder recorder = (SmallRyeContextPropagationRecorder) slots[0];
         recorder.configureRuntime((ExecutorService) executor, (ShutdownContext) shutdownContext);
-        Object managedExecutor = recorder.initializeManagedExecutor((ExecutorService) context.getValue("proxykey44"));
+        Object managedExecutor = recorder.initializeManagedExecutor((ExecutorService) executor);
         context.putValue("proxykey49", managedExecutor);
     }
 }

@@ -7,7 +7,14 @@ import static org.kie.kogito.jobs.service.ServiceProcess.call;
 import static org.kie.kogito.jobs.service.ServiceProcess.job;
 import static org.kie.kogito.jobs.service.ServiceProcess.json;
 
+import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -61,15 +68,26 @@ class JobsIT {
 
     @Test
     void executesManyJobsDueAtTheSameTime() throws Exception {
-        String at = java.time.OffsetDateTime.now().plusSeconds(8).toString();
+        // due at once and posted from several threads together, so that their timers are set outside the event loop
+        String at = java.time.OffsetDateTime.now().toString();
+        List<Callable<HttpResponse<String>>> posts = new ArrayList<>();
         for (int i = 0; i < 400; i++) {
-            call("POST", "/jobs", "{\"id\":\"burst" + i + "\",\"expirationTime\":\"" + at + "\",\"callbackEndpoint\":\""
-                    + callbacks.url("/burst") + "\"}");
+            String body = "{\"id\":\"burst" + i + "\",\"expirationTime\":\"" + at + "\",\"callbackEndpoint\":\""
+                    + callbacks.url("/burst" + i) + "\"}";
+            posts.add(() -> call("POST", "/jobs", body));
         }
-        await(() -> callbacks.calls("/burst") == 400, Duration.ofSeconds(30));
+        ExecutorService posters = Executors.newFixedThreadPool(16);
+        for (Future<HttpResponse<String>> post : posters.invokeAll(posts)) {
+            assertEquals(200, post.get().statusCode());
+        }
+        posters.shutdown();
         for (int i = 0; i < 400; i++) {
             String id = "burst" + i;
-            await(() -> status(id) == 404, Duration.ofSeconds(5));
+            await(() -> callbacks.calls("/" + id) == 1 && status(id) == 404, Duration.ofSeconds(30));
+        }
+        Thread.sleep(1000);
+        for (int i = 0; i < 400; i++) {
+            assertEquals(1, callbacks.calls("/burst" + i));
         }
     }
 

@@ -101,8 +101,11 @@ public abstract class BaseTimerJobScheduler {
     protected void reschedulePending() {
         for (JobDetails job : repository.findPending()) {
             long delay = job.status == JobStatus.RETRY ? backoffRetryMillis : delayUntil(job.trigger.nextFireTime);
+            // as in schedule, the timer id is stored only while the job is unchanged, so an overdue job that has
+            // already run and left the store is not put back
+            long version = repository.version(job.id).toCompletableFuture().join();
             job.scheduledId = doSchedule(job, delay);
-            repository.save(job).toCompletableFuture().join();
+            repository.saveIfUnchanged(job, version).toCompletableFuture().join();
         }
     }
 

@@ -21,6 +21,7 @@ import org.kie.kogito.jobs.service.scheduler.BaseTimerJobScheduler;
 import org.kie.kogito.jobs.service.scheduler.ReactiveJobScheduler;
 
 import io.quarkus.runtime.StartupEvent;
+import io.vertx.core.Context;
 import io.vertx.core.Vertx;
 
 /**
@@ -47,6 +48,11 @@ public class TimerDelegateJobScheduler extends BaseTimerJobScheduler implements 
 
     @Override
     protected String doSchedule(JobDetails job, long delayMillis) {
+        if (!Context.isOnEventLoopThread()) {
+            // Vert.x 4.2.7 can lose a timer that is set outside its event loop and falls due at once, so it is set there
+            return CompletableFuture.supplyAsync(() -> doSchedule(job, delayMillis),
+                    task -> vertx.runOnContext(nothing -> task.run())).join();
+        }
         String jobId = job.id;
         String endpoint = job.recipient.endpoint;
         return String.valueOf(vertx.setTimer(delayMillis, timerId -> execute(jobId, endpoint)));

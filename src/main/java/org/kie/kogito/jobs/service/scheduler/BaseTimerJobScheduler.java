@@ -49,12 +49,8 @@ public abstract class BaseTimerJobScheduler {
                 doCancel(existing);
             }
             job.status = JobStatus.SCHEDULED;
-            // the timer is set once the job is saved, so the outcome of its execution finds it in the store; its id is
-            // stored only while the job is unchanged, so a late write does not undo what that outcome has done
-            return save(job).thenCompose(saved -> repository.version(saved.id)).thenCompose(version -> {
-                job.scheduledId = doSchedule(job, delayUntil(job.trigger.nextFireTime));
-                return repository.saveIfUnchanged(job, version);
-            });
+            // the timer is set once the job is saved, so the outcome of its execution finds it in the store
+            return save(job).thenCompose(saved -> setTimer(job, delayUntil(job.trigger.nextFireTime)));
         }));
     }
 
@@ -101,12 +97,20 @@ public abstract class BaseTimerJobScheduler {
     protected void reschedulePending() {
         for (JobDetails job : repository.findPending()) {
             long delay = job.status == JobStatus.RETRY ? backoffRetryMillis : delayUntil(job.trigger.nextFireTime);
-            // as in schedule, the timer id is stored only while the job is unchanged, so an overdue job that has
-            // already run and left the store is not put back
-            long version = repository.version(job.id).toCompletableFuture().join();
-            job.scheduledId = doSchedule(job, delay);
-            repository.saveIfUnchanged(job, version).toCompletableFuture().join();
+            // an overdue job that has already run and left the store is not put back
+            setTimer(job, delay).toCompletableFuture().join();
         }
+    }
+
+    /**
+     * Sets the job's timer and stores its id only while the stored job is unchanged, so a late write does not undo what
+     * the outcome of its execution has done.
+     */
+    private CompletionStage<JobDetails> setTimer(JobDetails job, long delayMillis) {
+        return repository.version(job.id).thenCompose(version -> {
+            job.scheduledId = doSchedule(job, delayMillis);
+            return repository.saveIfUnchanged(job, version);
+        });
     }
 
     /** Applies a change to the stored job and saves it; answers null when there is no such job. */
